@@ -82,8 +82,9 @@ public class Search extends Activity {
         });
 
         mPrefs = getSharedPreferences(PREF_FILENAME, Context.MODE_PRIVATE);
-        mDBPath = String.format("/data/data/%s/databases/%s", getPackageName(), sDBName);
+        mDBPath = getDatabasePath(sDBName).getPath();
         mDB = openOrCreateDatabase();
+        Content.load(this);
         mAdapter = new SearchAdapter(this);
         mList.setAdapter(mAdapter);
     }
