@@ -185,6 +185,8 @@ public class Search extends Activity {
     
 	@Override
 	protected void onDestroy() {
+		// A running search is cancelled first, so that its failure on the closed index is dropped.
+		if(mSearchTask != null) mSearchTask.cancel();
 		if(mDB != null && mDB.isOpen()) { mDB.close(); }
 		super.onDestroy();
 	}
@@ -211,10 +213,11 @@ public class Search extends Activity {
 
         public void onTextChanged(CharSequence s, int start, int before, int count) {
 			String val = s.toString().trim();
-			// If the text had leading or trailing whitespace, it is replaced by the trimmed text.
+			// If the text had leading or trailing whitespace, it is replaced by the trimmed text;
+			// a single space after a word is kept, so that the next word can be typed.
 			// setText fires this watcher again with the trimmed value, and that pass runs the
 			// search.
-			if(!val.trim().equalsIgnoreCase(s.toString())) {
+			if(!val.trim().equalsIgnoreCase(s.toString()) && !(val.length() > 0 && s.toString().equals(val + " "))) {
 				mFilterText.setText(val);
 				mFilterText.setSelection(val.length(), val.length());
 				hideKeyboard();
@@ -226,6 +229,7 @@ public class Search extends Activity {
 				// the snippets.
 				mResultItem.clear();
 				mResultSnippet.clear();
+				mAdapter.notifyDataSetChanged();
 				mSearchTask = new SearchDB();
 				mSearchTask.execute(s.toString());
 			}
@@ -239,17 +243,20 @@ public class Search extends Activity {
 
 	private class SearchDB extends AsyncTask<String, Integer, Integer> {
 		private boolean mShouldCancel;
+		// Rows are gathered here and handed to the adapter's lists on the UI thread.
+		private ArrayList<String> mItems = new ArrayList<String>();
+		private ArrayList<String> mSnippets = new ArrayList<String>();
 		
 		@Override
 		protected Integer doInBackground(String... params) {
-			mShouldCancel = false;
-			
 			if(!mShouldCancel) {
 				// The search text is passed as a bind argument straight into MATCH, so full-text
 				// query syntax in it takes effect. snippet() wraps matched terms in brackets and
 				// marks cut text with "...".
+				// A term that is not a valid match expression finds nothing.
 				Cursor cur = mDB.rawQuery("select path, snippet(text, '[', ']', '...') from text where body match ?", params);
-				cur.moveToFirst();
+				try { cur.moveToFirst(); }
+				catch(SQLiteException e) { cur.close(); return null; }
 				while(cur.isAfterLast() == false) {
 					if(mShouldCancel) {
 						cur.close();
@@ -258,8 +265,8 @@ public class Search extends Activity {
 					// Rows whose path does not resolve to content are skipped. Item and snippet
 					// are added together, so both lists stay the same length and share indices.
 					if(me.jive.docdf.Content.getContentByUri(Uri.parse("section://" + cur.getString(0))) != null) {
-						mResultItem.add(cur.getString(0));
-						mResultSnippet.add(cur.getString(1));
+						mItems.add(cur.getString(0));
+						mSnippets.add(cur.getString(1));
 					}
 					cur.moveToNext();
 				}
@@ -272,8 +279,11 @@ public class Search extends Activity {
 		
 		@Override 
 		protected void onPostExecute(Integer params) {
-			// A null result means the loop was cancelled, so the list is not refreshed.
+			// A null result means the term was not a valid match expression, so nothing is added
+			// to the list that the new text cleared. A cancelled task does not get here.
 			if(params != null) {
+				mResultItem.addAll(mItems);
+				mResultSnippet.addAll(mSnippets);
 				mAdapter.notifyDataSetChanged();
 			}
 		}

@@ -16,6 +16,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -121,6 +123,27 @@ public class SearchTest {
 		assertEquals(2, list.getAdapter().getCount());
 		assertEquals("Burns", row(list, 0, "mainText"));
 		assertEquals("Fluid Resuscitation", row(list, 1, "mainText"));
+
+		// The next term's rows reach the list on the UI thread, after the text change emptied it,
+		// so the list can lay itself out in between.
+		EditText filter = (EditText)find(search, "FilterText");
+		filter.setText("compressions");
+		list.layout(0, 0, list.getWidth(), list.getHeight() + 1);
+		assertEquals(0, list.getAdapter().getCount());
+		shadowOf(getMainLooper()).idle();
+		assertEquals(1, list.getAdapter().getCount());
+
+		// A term that is not a valid match expression finds nothing.
+		list = type(search, "\"chest");
+		assertEquals(0, list.getAdapter().getCount());
+
+		// A search still running when the screen closes is dropped.
+		ArrayList<Runnable> running = new ArrayList<Runnable>();
+		ShadowPausedAsyncTask.overrideExecutor(running::add);
+		filter.setText("fluid");
+		mController.pause().stop().destroy();
+		running.get(0).run();
+		shadowOf(getMainLooper()).idle();
 	}
 
 	@Test
@@ -141,6 +164,11 @@ public class SearchTest {
 		ListView list = type(search, "  verbal ");
 		assertEquals("verbal", filter.getText().toString());
 		assertEquals("Glasgow Coma Scale", row(list, 0, "mainText"));
+
+		// One space after a word stays, so that the next word can be typed.
+		list = type(search, "chest ");
+		assertEquals("chest ", filter.getText().toString());
+		assertEquals("Adult CPR", row(list, 0, "mainText"));
 
 		list = type(search, "   ");
 		assertEquals("", filter.getText().toString());
