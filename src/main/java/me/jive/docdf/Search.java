@@ -149,7 +149,7 @@ public class Search extends Activity {
 	    	catch(SQLiteException e){ }
  
 	    	if(checkDB != null){ checkDB.close(); }
-	    	result = checkDB != null ? true : false;
+	    	result = checkDB != null;
         }
     	
     	return result;
@@ -264,7 +264,7 @@ public class Search extends Activity {
 					}
 					// Rows whose path does not resolve to content are skipped. Item and snippet
 					// are added together, so both lists stay the same length and share indices.
-					if(me.jive.docdf.Content.getContentByUri(Uri.parse("section://" + cur.getString(0))) != null) {
+					if(Content.getContentByUri(Uri.parse("section://" + cur.getString(0))) != null) {
 						mItems.add(cur.getString(0));
 						mSnippets.add(cur.getString(1));
 					}
@@ -311,16 +311,16 @@ public class Search extends Activity {
 	        View row = convertView;
 	        if(row == null) {
 	            LayoutInflater vi = (LayoutInflater)Search.this.getBaseContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-	            row = (View)vi.inflate(RR.getLayoutID(getContext(), "searchlistcell"), null);
+	            row = vi.inflate(RR.getLayoutID(getContext(), "searchlistcell"), null);
 	        }
 
 	        TextView mainTV = (TextView) row.findViewById(RR.getID(getContext(), "mainText"));
 	        TextView subTV  = (TextView) row.findViewById(RR.getID(getContext(), "subText"));
 
-    		me.jive.docdf.Content item = me.jive.docdf.Content.getContentByUri(Uri.parse("section://" + getItem(position)));
+    		Content item = Content.getContentByUri(Uri.parse("section://" + getItem(position)));
 		    // Every listed path is cast to a Section. Search results must therefore only point at
 		    // sections.
-		    mainTV.setText(((me.jive.docdf.Section)item).getName());
+		    mainTV.setText(((Section)item).getName());
 	        subTV.setText(mResultSnippet.get(position));
 
 	        row.setClickable(true);
