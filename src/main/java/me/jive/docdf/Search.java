@@ -278,10 +278,10 @@ public class Search extends Activity {
 		}
 		
 		@Override 
-		protected void onPostExecute(Integer params) {
+		protected void onPostExecute(Integer result) {
 			// A null result means the term was not a valid match expression, so nothing is added
 			// to the list that the new text cleared. A cancelled task does not get here.
-			if(params != null) {
+			if(result != null) {
 				mResultItem.addAll(mItems);
 				mResultSnippet.addAll(mSnippets);
 				mAdapter.notifyDataSetChanged();
